@@ -1,0 +1,103 @@
+package com.melmera.app;
+
+public final class R {
+  private R() {}
+
+  public static final class color {
+    private color() {}
+
+    public static int activityBackground = 2131099675;
+    public static int colorPrimary = 2131099699;
+    public static int colorPrimaryDark = 2131099700;
+    public static int iconBackground = 2131099765;
+    public static int notification_icon_color = 2131100422;
+    public static int splashscreen_background = 2131100438;
+  }
+
+  public static final class drawable {
+    private drawable() {}
+
+    public static int __node_modules_pnpm_exporouter6024_expometroruntime612_typesreactdom1923_typesreact19117__t_p6eo5t3ud34zahxkfz7misatsy_node_modules_exporouter_assets_arrow_down = 2131230760;
+    public static int __node_modules_pnpm_exporouter6024_expometroruntime612_typesreactdom1923_typesreact19117__t_p6eo5t3ud34zahxkfz7misatsy_node_modules_exporouter_assets_error = 2131230761;
+    public static int __node_modules_pnpm_exporouter6024_expometroruntime612_typesreactdom1923_typesreact19117__t_p6eo5t3ud34zahxkfz7misatsy_node_modules_exporouter_assets_file = 2131230762;
+    public static int __node_modules_pnpm_exporouter6024_expometroruntime612_typesreactdom1923_typesreact19117__t_p6eo5t3ud34zahxkfz7misatsy_node_modules_exporouter_assets_forward = 2131230763;
+    public static int __node_modules_pnpm_exporouter6024_expometroruntime612_typesreactdom1923_typesreact19117__t_p6eo5t3ud34zahxkfz7misatsy_node_modules_exporouter_assets_pkg = 2131230764;
+    public static int __node_modules_pnpm_exporouter6024_expometroruntime612_typesreactdom1923_typesreact19117__t_p6eo5t3ud34zahxkfz7misatsy_node_modules_exporouter_assets_sitemap = 2131230765;
+    public static int __node_modules_pnpm_exporouter6024_expometroruntime612_typesreactdom1923_typesreact19117__t_p6eo5t3ud34zahxkfz7misatsy_node_modules_exporouter_assets_unmatched = 2131230766;
+    public static int __node_modules_pnpm_reactnavigationelements2936_reactnavigationnative7314_reactnative0815_babel_mau47jypoevbgytijcigizitlq_node_modules_reactnavigation_elements_lib_module_assets_backicon = 2131230767;
+    public static int __node_modules_pnpm_reactnavigationelements2936_reactnavigationnative7314_reactnative0815_babel_mau47jypoevbgytijcigizitlq_node_modules_reactnavigation_elements_lib_module_assets_backiconmask = 2131230768;
+    public static int __node_modules_pnpm_reactnavigationelements2936_reactnavigationnative7314_reactnative0815_babel_mau47jypoevbgytijcigizitlq_node_modules_reactnavigation_elements_lib_module_assets_clearicon = 2131230769;
+    public static int __node_modules_pnpm_reactnavigationelements2936_reactnavigationnative7314_reactnative0815_babel_mau47jypoevbgytijcigizitlq_node_modules_reactnavigation_elements_lib_module_assets_closeicon = 2131230770;
+    public static int __node_modules_pnpm_reactnavigationelements2936_reactnavigationnative7314_reactnative0815_babel_mau47jypoevbgytijcigizitlq_node_modules_reactnavigation_elements_lib_module_assets_searchicon = 2131230771;
+    public static int assets_logo = 2131230851;
+    public static int ic_launcher_background = 2131230905;
+    public static int notification_icon = 2131230985;
+    public static int rn_edit_text_material = 2131230996;
+    public static int splashscreen_logo = 2131230998;
+  }
+
+  public static final class integer {
+    private integer() {}
+
+    public static int react_native_dev_server_port = 2131361860;
+  }
+
+  public static final class mipmap {
+    private mipmap() {}
+
+    public static int ic_launcher = 2131689472;
+    public static int ic_launcher_foreground = 2131689473;
+    public static int ic_launcher_round = 2131689474;
+  }
+
+  public static final class raw {
+    private raw() {}
+
+    public static int __node_modules_pnpm_expogooglefontsbigshouldersdisplay023_node_modules_expogooglefonts_bigshouldersdisplay_bigshouldersdisplay_100thin = 2131820544;
+    public static int __node_modules_pnpm_expogooglefontsbigshouldersdisplay023_node_modules_expogooglefonts_bigshouldersdisplay_bigshouldersdisplay_200extralight = 2131820545;
+    public static int __node_modules_pnpm_expogooglefontsbigshouldersdisplay023_node_modules_expogooglefonts_bigshouldersdisplay_bigshouldersdisplay_300light = 2131820546;
+    public static int __node_modules_pnpm_expogooglefontsbigshouldersdisplay023_node_modules_expogooglefonts_bigshouldersdisplay_bigshouldersdisplay_400regular = 2131820547;
+    public static int __node_modules_pnpm_expogooglefontsbigshouldersdisplay023_node_modules_expogooglefonts_bigshouldersdisplay_bigshouldersdisplay_500medium = 2131820548;
+    public static int __node_modules_pnpm_expogooglefontsbigshouldersdisplay023_node_modules_expogooglefonts_bigshouldersdisplay_bigshouldersdisplay_600semibold = 2131820549;
+    public static int __node_modules_pnpm_expogooglefontsbigshouldersdisplay023_node_modules_expogooglefonts_bigshouldersdisplay_bigshouldersdisplay_700bold = 2131820550;
+    public static int __node_modules_pnpm_expogooglefontsbigshouldersdisplay023_node_modules_expogooglefonts_bigshouldersdisplay_bigshouldersdisplay_800extrabold = 2131820551;
+    public static int __node_modules_pnpm_expogooglefontsbigshouldersdisplay023_node_modules_expogooglefonts_bigshouldersdisplay_bigshouldersdisplay_900black = 2131820552;
+    public static int __node_modules_pnpm_expovectoricons1511_expofont14012_expo54036_reactnative0815_babelcore729_5ylbok3mte3yqx4azmexvhdlfi_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_antdesign = 2131820553;
+    public static int __node_modules_pnpm_expovectoricons1511_expofont14012_expo54036_reactnative0815_babelcore729_5ylbok3mte3yqx4azmexvhdlfi_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_entypo = 2131820554;
+    public static int __node_modules_pnpm_expovectoricons1511_expofont14012_expo54036_reactnative0815_babelcore729_5ylbok3mte3yqx4azmexvhdlfi_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_evilicons = 2131820555;
+    public static int __node_modules_pnpm_expovectoricons1511_expofont14012_expo54036_reactnative0815_babelcore729_5ylbok3mte3yqx4azmexvhdlfi_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_feather = 2131820556;
+    public static int __node_modules_pnpm_expovectoricons1511_expofont14012_expo54036_reactnative0815_babelcore729_5ylbok3mte3yqx4azmexvhdlfi_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome = 2131820557;
+    public static int __node_modules_pnpm_expovectoricons1511_expofont14012_expo54036_reactnative0815_babelcore729_5ylbok3mte3yqx4azmexvhdlfi_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_brands = 2131820558;
+    public static int __node_modules_pnpm_expovectoricons1511_expofont14012_expo54036_reactnative0815_babelcore729_5ylbok3mte3yqx4azmexvhdlfi_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_regular = 2131820559;
+    public static int __node_modules_pnpm_expovectoricons1511_expofont14012_expo54036_reactnative0815_babelcore729_5ylbok3mte3yqx4azmexvhdlfi_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_solid = 2131820560;
+    public static int __node_modules_pnpm_expovectoricons1511_expofont14012_expo54036_reactnative0815_babelcore729_5ylbok3mte3yqx4azmexvhdlfi_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_brands = 2131820561;
+    public static int __node_modules_pnpm_expovectoricons1511_expofont14012_expo54036_reactnative0815_babelcore729_5ylbok3mte3yqx4azmexvhdlfi_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_regular = 2131820562;
+    public static int __node_modules_pnpm_expovectoricons1511_expofont14012_expo54036_reactnative0815_babelcore729_5ylbok3mte3yqx4azmexvhdlfi_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_solid = 2131820563;
+    public static int __node_modules_pnpm_expovectoricons1511_expofont14012_expo54036_reactnative0815_babelcore729_5ylbok3mte3yqx4azmexvhdlfi_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontisto = 2131820564;
+    public static int __node_modules_pnpm_expovectoricons1511_expofont14012_expo54036_reactnative0815_babelcore729_5ylbok3mte3yqx4azmexvhdlfi_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_foundation = 2131820565;
+    public static int __node_modules_pnpm_expovectoricons1511_expofont14012_expo54036_reactnative0815_babelcore729_5ylbok3mte3yqx4azmexvhdlfi_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_ionicons = 2131820566;
+    public static int __node_modules_pnpm_expovectoricons1511_expofont14012_expo54036_reactnative0815_babelcore729_5ylbok3mte3yqx4azmexvhdlfi_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_materialcommunityicons = 2131820567;
+    public static int __node_modules_pnpm_expovectoricons1511_expofont14012_expo54036_reactnative0815_babelcore729_5ylbok3mte3yqx4azmexvhdlfi_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_materialicons = 2131820568;
+    public static int __node_modules_pnpm_expovectoricons1511_expofont14012_expo54036_reactnative0815_babelcore729_5ylbok3mte3yqx4azmexvhdlfi_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_octicons = 2131820569;
+    public static int __node_modules_pnpm_expovectoricons1511_expofont14012_expo54036_reactnative0815_babelcore729_5ylbok3mte3yqx4azmexvhdlfi_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_simplelineicons = 2131820570;
+    public static int __node_modules_pnpm_expovectoricons1511_expofont14012_expo54036_reactnative0815_babelcore729_5ylbok3mte3yqx4azmexvhdlfi_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_zocial = 2131820571;
+    public static int keep = 2131820573;
+  }
+
+  public static final class string {
+    private string() {}
+
+    public static int app_name = 2131886109;
+    public static int expo_splash_screen_resize_mode = 2131886184;
+    public static int expo_splash_screen_status_bar_translucent = 2131886185;
+    public static int expo_system_ui_user_interface_style = 2131886186;
+    public static int react_native_dev_server_ip = 2131886326;
+  }
+
+  public static final class style {
+    private style() {}
+
+    public static int AppTheme = 2131951629;
+    public static int Theme_App_SplashScreen = 2131952162;
+  }
+}
